@@ -1,0 +1,46 @@
+package com.supersonic.adobeair.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.supersonic.mediationsdk.sdk.Supersonic;
+import com.supersonic.mediationsdk.sdk.SupersonicFactory;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+
+public class GetAdvertiserIdFunction implements FREFunction {
+
+	@Override
+	public FREObject call(final FREContext context, FREObject[] args) {
+		FREObject result = null;
+		
+		FutureTask<String> task = new FutureTask<String>(new Callable<String>() {
+			@Override
+			public String call() throws Exception {
+				String adId = "";				
+				Supersonic supersonic = SupersonicFactory.getInstance();
+				if (supersonic != null) {
+					// Runs on the calling thread because task.run() is invoked directly; the empty
+					// string is returned when no SDK instance exists.
+					adId = supersonic.getAdvertiserId(context.getActivity());
+				}
+				return adId;
+			}
+		});
+		
+		// The task is run synchronously here, so get() below finds it already done and the
+		// one-second timeout never actually waits.
+		task.run();
+		try {
+			result = FREObject.newObject(task.get(1, TimeUnit.SECONDS));
+		} catch(Exception e) {
+			// Any failure leaves result null, so the caller receives null rather than an empty
+			// string.
+			e.printStackTrace();
+		}
+		return result;
+	}
+
+}

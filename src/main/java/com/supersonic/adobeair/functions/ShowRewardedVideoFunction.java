@@ -1,0 +1,22 @@
+package com.supersonic.adobeair.functions;
+
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREObject;
+import com.supersonic.mediationsdk.sdk.Supersonic;
+import com.supersonic.mediationsdk.sdk.SupersonicFactory;
+
+public class ShowRewardedVideoFunction implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext context, FREObject[] args) {
+		// Always null; the show outcome is not returned by this call.
+		FREObject result = null;
+		Supersonic supersonic = SupersonicFactory.getInstance();
+		if (supersonic != null) {
+			supersonic.showRewardedVideo();
+		}
+		return result;
+	}
+
+}
