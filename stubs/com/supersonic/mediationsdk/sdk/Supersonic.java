@@ -4,6 +4,7 @@
 package com.supersonic.mediationsdk.sdk;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.supersonic.mediationsdk.model.Placement;
 
@@ -178,7 +179,11 @@ public class Supersonic {
 		offerwallListener.onOfferwallAdCredited(credits, offerwallTotalCredits, offerwallTotalCreditsFlag);
 	}
 
+	// As on a device, the advertising id may not be looked up on the main thread.
 	public String getAdvertiserId(Activity activity) {
+		if (Looper.getMainLooper() != null && Looper.getMainLooper().getThread() == Thread.currentThread()) {
+			throw new IllegalStateException("the advertising id is looked up on the main thread");
+		}
 		return advertiserId;
 	}
 

@@ -22,6 +22,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.FutureTask;
 
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -138,8 +139,10 @@ public class SupersonicExtensionTest {
 	}
 
 	@Test
-	public void advertiserIdIsTheSdksId() {
-		assertEquals(sdk.getAdvertiserId(activity), call("getAdvertiserId").getAsString());
+	public void advertiserIdIsTheSdksIdLookedUpOffTheMainThread() throws Exception {
+		FutureTask<String> sdkId = new FutureTask<String>(() -> sdk.getAdvertiserId(activity));
+		new Thread(sdkId).start();
+		assertEquals(sdkId.get(), call("getAdvertiserId").getAsString());
 	}
 
 	@Test

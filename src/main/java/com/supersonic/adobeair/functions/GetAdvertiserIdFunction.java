@@ -22,17 +22,17 @@ public class GetAdvertiserIdFunction implements FREFunction {
 				String adId = "";				
 				Supersonic supersonic = SupersonicFactory.getInstance();
 				if (supersonic != null) {
-					// Runs on the calling thread because task.run() is invoked directly; the empty
-					// string is returned when no SDK instance exists.
+					// Runs on its own thread, off the app's main thread; the empty string is returned
+					// when no SDK instance exists.
 					adId = supersonic.getAdvertiserId(context.getActivity());
 				}
 				return adId;
 			}
 		});
 		
-		// The task is run synchronously here, so get() below finds it already done and the
-		// one-second timeout never actually waits.
-		task.run();
+		// The lookup may not run on the app's main thread, which calls this function: it runs on
+		// its own thread, and get() below waits for it at most one second.
+		new Thread(task).start();
 		try {
 			result = FREObject.newObject(task.get(1, TimeUnit.SECONDS));
 		} catch(Exception e) {
