@@ -10,14 +10,13 @@ public class GetOfferwallCreditsFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		// Stays null; the credits are not returned here, only requested from the SDK.
-		FREObject result = null;
 		Supersonic supersonic = SupersonicFactory.getInstance();
 		if(supersonic != null) {
 			// Skipped silently when the factory has no instance.
 			supersonic.getOfferwallCredits();
 		}
-		return result;
+		// The credits are not returned here, only requested from the SDK.
+		return null;
 	}
 
 }

@@ -10,14 +10,13 @@ public class LoadInterstitialFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		// Always null; the load outcome is not returned by this call.
-		FREObject result = null;
 		Supersonic supersonic = SupersonicFactory.getInstance();
 		if (supersonic != null) {
 			// Skipped silently when the factory has no instance.
 			supersonic.loadInterstitial();
 		}
-		return result;
+		// The load outcome is not returned by this call.
+		return null;
 	}
 
 }

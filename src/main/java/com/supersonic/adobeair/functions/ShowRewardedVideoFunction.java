@@ -10,13 +10,12 @@ public class ShowRewardedVideoFunction implements FREFunction {
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] args) {
-		// Always null; the show outcome is not returned by this call.
-		FREObject result = null;
 		Supersonic supersonic = SupersonicFactory.getInstance();
 		if (supersonic != null) {
 			supersonic.showRewardedVideo();
 		}
-		return result;
+		// The show outcome is not returned by this call.
+		return null;
 	}
 
 }
